@@ -66,10 +66,11 @@ public class Global {
         m.a_2 builder = new m.a_2();
 
         // the base URL has to parse and end with a slash
-        o.a("https://www.pinterest.com/", "baseUrl == null");
-        t baseUrl = t.e("https://www.pinterest.com/");
+        String url = System.getProperty("pinterest.url", "https://www.pinterest.com/");
+        o.a(url, "baseUrl == null");
+        t baseUrl = t.e(url);
         if (baseUrl == null) {
-            throw new IllegalArgumentException("Illegal URL: ".concat(String.valueOf("https://www.pinterest.com/")));
+            throw new IllegalArgumentException("Illegal URL: ".concat(String.valueOf(url)));
         }
         o.a(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.d;

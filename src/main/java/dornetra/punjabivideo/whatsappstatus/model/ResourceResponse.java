@@ -1,0 +1,19 @@
+package dornetra.punjabivideo.whatsappstatus.model;
+
+public class ResourceResponse {
+
+    private SearchData data;
+
+    /**
+     * Absent on the last page.
+     */
+    private String bookmark;
+
+    public SearchData getData() {
+        return data;
+    }
+
+    public String getBookmark() {
+        return bookmark;
+    }
+}

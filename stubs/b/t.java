@@ -1,0 +1,28 @@
+/* Stand-in for OkHttp's HttpUrl under its shortened name, parsed by the real one. */
+package b;
+
+import java.util.List;
+
+import okhttp3.HttpUrl;
+
+public final class t {
+    private final HttpUrl url;
+    /** The path segments; the last is "" when the URL ends in /. */
+    public final List<String> d;
+
+    private t(HttpUrl url) {
+        this.url = url;
+        d = url.pathSegments();
+    }
+
+    /** The parsed URL, or null when s is not a valid http or https URL. */
+    public static t e(String s) {
+        HttpUrl url = HttpUrl.parse(s);
+        return url == null ? null : new t(url);
+    }
+
+    @Override
+    public String toString() {
+        return url.toString();
+    }
+}

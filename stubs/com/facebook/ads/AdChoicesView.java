@@ -1,0 +1,13 @@
+/* Stand-in for the Audience Network's AdChoices label. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class AdChoicesView extends TextView {
+    public AdChoicesView(Context context, l ad) {
+        super(context);
+        setText("AdChoices");
+        setTextSize(8);
+    }
+}

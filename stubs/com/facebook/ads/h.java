@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Audience Network's InterstitialAd under its shortened name: b context,
+ * c placement id, d controller, e loaded, f_3 showing, g listener.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+import com.facebook.ads.internal.a_2;
+
+public class h implements com.facebook.ads.a_2 {
+    /** Ads asked for in one request. */
+    public static final int a = 1;
+    public final Context b;
+    public final String c;
+    public a_2 d;
+    public boolean e;
+    public boolean f_3;
+    public n g;
+
+    public h(Context context, String placementId) {
+        b = context;
+        c = placementId;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Audience Network's media prefetch settings: a_2 the modes. */
+package com.facebook.ads.internal.adapters;
+
+public class ah {
+    public enum a_2 {
+        NONE
+    }
+}

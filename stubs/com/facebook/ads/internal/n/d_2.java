@@ -1,0 +1,6 @@
+/* Stand-in for the Audience Network's media cache flag under its shortened name. */
+package com.facebook.ads.internal.n;
+
+public enum d_2 {
+    NONE, ALL
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Audience Network's ad error under its shortened name: a type and a message. */
+package com.facebook.ads.internal.r;
+
+public class d_2 {
+    public final a_2 a;
+    public final String b;
+
+    public d_2(a_2 type, String message) {
+        a = type;
+        b = message;
+    }
+}

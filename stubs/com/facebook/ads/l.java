@@ -1,0 +1,10 @@
+/* Stand-in for the Audience Network's NativeAd under its shortened name. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class l extends m implements a_2 {
+    public l(Context context, String placementId) {
+        super(context, placementId);
+    }
+}

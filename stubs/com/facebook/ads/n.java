@@ -1,0 +1,6 @@
+/* Stand-in for the Audience Network's ad listener under its shortened name: a(ad) when an ad has loaded. */
+package com.facebook.ads;
+
+public interface n {
+    void a(a_2 ad);
+}

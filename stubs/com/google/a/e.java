@@ -1,0 +1,8 @@
+/* Stand-in for Gson under its shortened name: holds a real Gson with the default settings. */
+package com.google.a;
+
+import com.google.gson.Gson;
+
+public final class e {
+    public final Gson a = new Gson();
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for Retrofit under its shortened name: holds a real retrofit2.Retrofit made from the
+ * call factory, base URL, converter and call-adapter factories, callback executor and the
+ * eager-validation flag f.
+ */
+package d;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import b.t;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class m {
+    public final boolean f;
+    final Retrofit retrofit;
+
+    public m(b.e.a_2 callFactory, t baseUrl, List<Converter.Factory> converterFactories,
+            List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.toString())
+                .callbackExecutor(callbackExecutor).validateEagerly(validateEagerly);
+        converterFactories.forEach(builder::addConverterFactory);
+        callAdapterFactories.forEach(builder::addCallAdapterFactory);
+        retrofit = builder.build();
+        f = validateEagerly;
+    }
+
+    /** Validates every method of the service now. */
+    public void a(Class<?> service) {
+        retrofit.newBuilder().validateEagerly(true).build().create(service);
+    }
+
+    /** The builder; a is the platform. */
+    public static final class a_2 {
+        public final k a = new k();
+        public b.e.a_2 b;
+        public t c;
+        public final List<Converter.Factory> d_4 = new ArrayList<>();
+        public final List<CallAdapter.Factory> e = new ArrayList<>();
+        public Executor f;
+        public boolean g;
+    }
+}

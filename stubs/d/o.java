@@ -1,0 +1,24 @@
+/* Stand-in for Retrofit's Utils under its shortened name: its checks. */
+package d;
+
+public final class o {
+    private o() {
+    }
+
+    public static <T> T a(T object, String message) {
+        if (object == null) {
+            throw new NullPointerException(message);
+        }
+        return object;
+    }
+
+    /** Rejects a service that is not an interface, or that extends other interfaces. */
+    public static <T> void a(Class<T> service) {
+        if (!service.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        if (service.getInterfaces().length > 0) {
+            throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
+        }
+    }
+}
