@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's Call under its shortened name; a_2 is its factory, the real okhttp3 one. */
+/* Stand-in for OkHttp's Call; a_2 is its factory, the real okhttp3 one. */
 package b;
 
 public interface e {

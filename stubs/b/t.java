@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's HttpUrl under its shortened name, parsed by the real one. */
+/* Stand-in for OkHttp's HttpUrl, parsed by the real one. */
 package b;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttpClient under its shortened name: hands every call to a real okhttp3 client
+ * Stand-in for OkHttpClient: hands every call to a real okhttp3 client
  * made with the builder's interceptors and timeouts.
  */
 package b;

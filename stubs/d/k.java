@@ -1,6 +1,6 @@
 /*
- * Stand-in for Retrofit's Android platform: b() runs on the main thread, a(executor) gives the
- * call-adapter factory whose callbacks run on that executor.
+ * Stand-in for Retrofit's Android platform, which is also its call-adapter factory: b() runs on the
+ * main thread, a(executor) gives the factory whose callbacks run on that executor.
  */
 package d;
 
@@ -14,26 +14,24 @@ import java.util.concurrent.Executor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-public final class k {
+public final class k extends CallAdapter.Factory {
+    private final Executor executor;
+
+    k(Executor executor) {
+        this.executor = executor;
+    }
+
     public Executor b() {
         return new Handler(Looper.getMainLooper())::post;
     }
 
-    public CallAdapter.Factory a(Executor callbackExecutor) {
-        return new CallbackFactory(callbackExecutor);
+    public k a(Executor callbackExecutor) {
+        return new k(callbackExecutor);
     }
 
-    /** Hands on to Retrofit's own default call adapter, made for this executor. */
-    static final class CallbackFactory extends CallAdapter.Factory {
-        private final Executor executor;
-
-        CallbackFactory(Executor executor) {
-            this.executor = executor;
-        }
-
-        @Override
-        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            return retrofit.newBuilder().callbackExecutor(executor).build().nextCallAdapter(this, returnType, annotations);
-        }
+    /** Hands on to Retrofit's own default call adapter, made for the executor. */
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        return retrofit.newBuilder().callbackExecutor(executor).build().nextCallAdapter(this, returnType, annotations);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Retrofit under its shortened name: holds a real retrofit2.Retrofit made from the
+ * Stand-in for Retrofit: holds a real retrofit2.Retrofit made from the
  * call factory, base URL, converter and call-adapter factories, callback executor and the
  * eager-validation flag f.
  */
@@ -35,7 +35,7 @@ public final class m {
 
     /** The builder; a is the platform. */
     public static final class a_2 {
-        public final k a = new k();
+        public final k a = new k(null);
         public b.e.a_2 b;
         public t c;
         public final List<Converter.Factory> d_4 = new ArrayList<>();

@@ -1,4 +1,4 @@
-/* Stand-in for Retrofit's Utils under its shortened name: its checks. */
+/* Stand-in for Retrofit's Utils: its checks. */
 package d;
 
 public final class o {

@@ -1,15 +1,11 @@
 /*
- * Stand-in for pinterest.com's search, which cannot be reached from here: answers
- * GET /resource/BaseSearchResource/get/?data=... from a catalog of pins (one a line: id, colour,
- * description, separated by tabs), a page of 10 at a time, and serves each pin's image as a PNG of
- * its colour. Runs on 127.0.0.1; start it with main(port, catalog) or from Java.
+ * Stand-in for pinterest.com's search: answers GET /resource/BaseSearchResource/get/?data=... from a
+ * catalog of pins (id, colour, description, tab-separated), 10 a page, and serves each pin's image
+ * as a PNG of its colour. Serves 127.0.0.1; start it with main(port, [catalog]) or from Java.
  */
 package pinterest;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,39 +14,33 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
 public final class PinterestServer {
     public static final String CATALOG = "stubs/pinterest/catalog.tsv";
-    static final String SEARCH = "/resource/BaseSearchResource/get/";
-    static final int PAGE = 10;
-    static final int GUIDES = 8;
+    private static final Map<String, Integer> WIDTHS = Map.of("474x", 474, "orig", 736);
 
-    static final Map<String, Integer> WIDTHS = Map.of("474x", 474, "orig", 736);
-
-    /** The pins by id, in catalog order. */
     private final Map<String, String[]> pins = new LinkedHashMap<>();
     private final HttpServer server;
 
-    /** Reads the catalog and starts serving on 127.0.0.1 at port, or at a free port for 0. */
+    /** Reads the catalog and serves it at port, or at a free port for 0. */
     public PinterestServer(int port, Path catalog) throws IOException {
         for (String line : Files.readAllLines(catalog)) {
-            if (!line.isBlank()) {
-                pins.put(line.split("\t")[0], line.split("\t"));
-            }
+            pins.put(line.split("\t")[0], line.split("\t"));
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -58,9 +48,7 @@ public final class PinterestServer {
     }
 
     public static void main(String[] args) throws IOException {
-        PinterestServer server = new PinterestServer(args.length > 0 ? Integer.parseInt(args[0]) : 0,
-                Path.of(args.length > 1 ? args[1] : CATALOG));
-        System.out.println("Serving " + server.url());
+        System.out.println(new PinterestServer(Integer.parseInt(args[0]), Path.of(args.length > 1 ? args[1] : CATALOG)).url());
     }
 
     /** The base URL, ending in /. */
@@ -73,100 +61,75 @@ public final class PinterestServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        String[] image = path.split("/");
-        Integer width = image.length == 4 && image[1].equals("image") ? WIDTHS.get(image[2]) : null;
-        String[] pin = width == null ? null : pins.get(image[3]);
+        URI uri = exchange.getRequestURI();
+        String[] path = uri.getPath().split("/");
+        String[] pin = path.length == 4 && path[1].equals("image") && WIDTHS.containsKey(path[2]) ? pins.get(path[3]) : null;
+        int status = 200;
+        byte[] body = new byte[0];
         try {
-            if (path.equals(SEARCH)) {
-                String query = exchange.getRequestURI().getRawQuery();
-                String data = query == null || !query.startsWith("data=") ? "" : query.substring(5);
-                send(exchange, 200, "application/json", search(URLDecoder.decode(data, StandardCharsets.UTF_8)));
+            if (uri.getPath().equals("/resource/BaseSearchResource/get/")) {
+                body = search(uri.getQuery().replaceFirst("^data=", ""));
             } else if (pin != null) {
-                send(exchange, 200, "image/png", png(pin[1], width));
+                body = png(pin[1], WIDTHS.get(path[2]));
             } else {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                status = 404;
             }
         } catch (RuntimeException malformed) {
-            send(exchange, 400, "text/plain", String.valueOf(malformed).getBytes(StandardCharsets.UTF_8));
+            status = 400;
         }
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
-    /** One page of the pins whose description holds every word of the query, with the guides. */
-    byte[] search(String request) {
-        JsonObject options = JsonParser.parseString(request).getAsJsonObject().getAsJsonObject("options");
-        List<String> words = Arrays.asList(options.get("query").getAsString().toLowerCase().split("\\s+"));
-        JsonArray bookmarks = options.getAsJsonArray("bookmarks");
-        int start = bookmarks == null || bookmarks.isEmpty() ? 0 : Integer.parseInt(bookmarks.get(0).getAsString());
-
-        List<String[]> found = new ArrayList<>();
+    /**
+     * The page after the bookmark of the pins whose description holds every word of the query, and
+     * as guides the other words most frequent in them, each with the colour of its first pin.
+     */
+    private byte[] search(String request) {
+        Map<?, ?> options = (Map<?, ?>) new Gson().fromJson(request, Map.class).get("options");
+        List<String> words = List.of(((String) options.get("query")).toLowerCase().split(" +"));
+        List<?> bookmarks = (List<?>) options.get("bookmarks");
+        int start = bookmarks == null || bookmarks.isEmpty() ? 0 : Integer.parseInt((String) bookmarks.get(0)), found = 0;
+        List<Object> results = new ArrayList<>();
         Map<String, Integer> counts = new LinkedHashMap<>();
-        Map<String, String> colors = new LinkedHashMap<>();
+        Map<String, String> colours = new HashMap<>();
         for (String[] pin : pins.values()) {
-            List<String> described = Arrays.asList(pin[2].toLowerCase().split("\\s+"));
+            List<String> described = List.of(pin[2].toLowerCase().split(" +"));
             if (described.containsAll(words)) {
-                found.add(pin);
+                if (found++ >= start && results.size() < 10) {
+                    results.add(Map.of("images", Map.of("474x", image(pin, "474x"), "orig", image(pin, "orig"))));
+                }
                 for (String word : described) {
                     if (!words.contains(word)) {
                         counts.merge(word, 1, Integer::sum);
-                        colors.putIfAbsent(word, pin[1]);
+                        colours.putIfAbsent(word, pin[1]);
                     }
                 }
             }
         }
-        JsonArray results = new JsonArray();
-        for (String[] pin : found.subList(Math.min(start, found.size()), Math.min(start + PAGE, found.size()))) {
-            JsonObject images = new JsonObject();
-            images.add("474x", image(pin[0], "474x"));
-            images.add("orig", image(pin[0], "orig"));
-            JsonObject result = new JsonObject();
-            result.addProperty("id", pin[0]);
-            result.addProperty("description", pin[2]);
-            result.add("images", images);
-            results.add(result);
+        List<Object> guides = counts.entrySet().stream().sorted(Map.Entry.comparingByValue(Collections.reverseOrder()))
+                .limit(8).map(count -> Map.of("display", count.getKey(), "dominant_color", colours.get(count.getKey())))
+                .collect(Collectors.toList());
+        Map<String, Object> response = new HashMap<>(Map.of("data", Map.of("results", results, "guides", guides)));
+        if (start + 10 < found) {
+            response.put("bookmark", String.valueOf(start + 10));
         }
-        JsonArray guides = new JsonArray();
-        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).limit(GUIDES).forEach(count -> {
-            JsonObject guide = new JsonObject();
-            guide.addProperty("display", count.getKey());
-            guide.addProperty("dominant_color", colors.get(count.getKey()));
-            guides.add(guide);
-        });
-        JsonObject data = new JsonObject();
-        data.add("results", results);
-        data.add("guides", guides);
-        JsonObject response = new JsonObject();
-        response.add("data", data);
-        if (start + PAGE < found.size()) {
-            response.addProperty("bookmark", String.valueOf(start + PAGE));
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("resource_response", response);
-        return new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        return new Gson().toJson(Map.of("resource_response", response)).getBytes(StandardCharsets.UTF_8);
     }
 
-    private JsonObject image(String id, String size) {
-        JsonObject image = new JsonObject();
-        image.addProperty("url", url() + "image/" + size + "/" + id);
-        return image;
+    private Map<String, String> image(String[] pin, String size) {
+        return Map.of("url", url() + "image/" + size + "/" + pin[0]);
     }
 
-    /** A square PNG of the colour, width pixels wide. */
-    private static byte[] png(String color, int width) throws IOException {
+    /** A square PNG of the colour. */
+    private static byte[] png(String colour, int width) throws IOException {
         BufferedImage image = new BufferedImage(width, width, BufferedImage.TYPE_INT_RGB);
         Graphics graphics = image.getGraphics();
-        graphics.setColor(Color.decode(color));
+        graphics.setColor(Color.decode(colour));
         graphics.fillRect(0, 0, width, width);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return png.toByteArray();
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }

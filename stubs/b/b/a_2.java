@@ -1,5 +1,5 @@
 /*
- * Stand-in for OkHttp's logging interceptor under its shortened name: logs through the real
+ * Stand-in for OkHttp's logging interceptor: logs through the real
  * HttpLoggingInterceptor at level a (1 none, 2 basic, 3 headers, 4 body).
  */
 package b.b;

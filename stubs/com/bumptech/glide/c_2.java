@@ -1,4 +1,4 @@
-/* Stand-in for Glide's entry point under its shortened name: b(context) gives the loader for a context. */
+/* Stand-in for Glide's entry point: b(context) gives the loader for a context. */
 package com.bumptech.glide;
 
 import android.content.Context;

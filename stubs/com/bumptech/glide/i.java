@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's request builder under its shortened name: shows the placeholder, downloads
+ * Stand-in for Glide's request builder: shows the placeholder, downloads
  * and decodes the image off the main thread, then shows it, or the error image, on the main thread.
  */
 package com.bumptech.glide;

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's Ad type under its shortened name. */
+/* Stand-in for the Audience Network's Ad type. */
 package com.facebook.ads;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's AdError under its shortened name: a code and a message. */
+/* Stand-in for the Audience Network's AdError: a code and a message. */
 package com.facebook.ads;
 
 public class b_2 {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Audience Network's InterstitialAd under its shortened name: b context,
+ * Stand-in for the Audience Network's InterstitialAd: b context,
  * c placement id, d controller, e loaded, f_3 showing, g listener.
  */
 package com.facebook.ads;

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's NativeAd under its shortened name. */
+/* Stand-in for the Audience Network's NativeAd. */
 package com.facebook.ads;
 
 import android.content.Context;

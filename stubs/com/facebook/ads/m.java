@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's native ad base under its shortened name; a holds its state. */
+/* Stand-in for the Audience Network's native ad base; a holds its state. */
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad listener under its shortened name: a(ad) when an ad has loaded. */
+/* Stand-in for the Audience Network's ad listener: a(ad) when an ad has loaded. */
 package com.facebook.ads;
 
 public interface n {

@@ -1,4 +1,4 @@
-/* Stand-in for Gson under its shortened name: holds a real Gson with the default settings. */
+/* Stand-in for Gson: holds a real Gson with the default settings. */
 package com.google.a;
 
 import com.google.gson.Gson;

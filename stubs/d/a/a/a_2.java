@@ -1,4 +1,4 @@
-/* Stand-in for Retrofit's Gson converter factory under its shortened name, handing on to the real one. */
+/* Stand-in for Retrofit's Gson converter factory, handing on to the real one. */
 package d.a.a;
 
 import com.google.a.e;

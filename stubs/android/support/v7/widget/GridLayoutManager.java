@@ -4,7 +4,6 @@ package android.support.v7.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    /** The span count. */
     public final int b;
 
     public GridLayoutManager(Context context, int spanCount) {

@@ -1,11 +1,7 @@
-/*
- * Stand-in for the support library's LinearLayoutManager: items in a row or column, or, through
- * GridLayoutManager, in lines of several spans.
- */
+/* Stand-in for the support library's LinearLayoutManager: items in a row or a column, or in lines of spans. */
 package android.support.v7.widget;
 
 import android.content.Context;
-import android.view.View;
 
 public class LinearLayoutManager extends RecyclerView.i {
     public static final int HORIZONTAL = 0;
@@ -26,16 +22,14 @@ public class LinearLayoutManager extends RecyclerView.i {
         return orientation == HORIZONTAL;
     }
 
-    /** Lines of spans() cells, each line as deep as its deepest item. */
+    /** Lines of spans() cells, each as deep as its deepest item. */
     @Override
     int layoutItems(int width, int height) {
         int count = recyclerView.getChildCount(), cross = (horizontal() ? height : width) / spans(), along = 0;
         for (int first = 0; first < count; first += spans()) {
-            int depth = 0;
-            for (int k = first; k < Math.min(first + spans(), count); k++) {
+            int depth = 0, end = Math.min(first + spans(), count);
+            for (int k = first; k < end; k++) {
                 depth = Math.max(depth, measure(recyclerView.getChildAt(k), cross));
-            }
-            for (int k = first; k < Math.min(first + spans(), count); k++) {
                 place(recyclerView.getChildAt(k), (k - first) * cross, along);
             }
             along += depth;
@@ -43,14 +37,12 @@ public class LinearLayoutManager extends RecyclerView.i {
         return along;
     }
 
-    /** The adapter position of the last item that is at least partly visible, -1 when none is. */
+    /** The adapter position of the last item at least partly in view, -1 when none is. */
     public int m() {
-        for (int position = recyclerView.getChildCount() - 1; position >= 0; position--) {
-            View item = recyclerView.getChildAt(position);
-            if (recyclerView.isVisible(item)) {
-                return position;
-            }
+        int position = recyclerView.getChildCount() - 1;
+        while (position >= 0 && !recyclerView.isVisible(recyclerView.getChildAt(position))) {
+            position--;
         }
-        return -1;
+        return position;
     }
 }

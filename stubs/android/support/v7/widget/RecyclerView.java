@@ -1,7 +1,7 @@
 /*
- * Stand-in for the support library's RecyclerView under the shortened names the app was built
- * against: a small list that makes and binds a holder for every item, lays them out through its
- * layout manager, scrolls within its content and reports each scroll to its listeners.
+ * Stand-in for the support library's RecyclerView: makes and binds a
+ * holder for every item, lays them out through its layout manager, and scrolls, by scrollBy or a
+ * drag, within its content, reporting each scroll to its listeners.
  */
 package android.support.v7.widget;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
 
-    /** Adapter: makes and binds one holder per item. */
+    /** Adapter. */
     public abstract static class a_2<VH extends u> {
         RecyclerView recyclerView;
 
@@ -53,11 +53,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Layout manager: places the item views, which stand in adapter order, in content coordinates. */
+    /** Layout manager: lays the item views, child p showing position p, out in content coordinates. */
     public abstract static class i {
         RecyclerView recyclerView;
 
-        /** The item count of the attached adapter. */
+        /** The adapter's item count. */
         public int w() {
             return recyclerView == null || recyclerView.adapter == null ? 0 : recyclerView.adapter.getItemCount();
         }
@@ -66,27 +66,19 @@ public class RecyclerView extends ViewGroup {
             return false;
         }
 
-        /** Lays every item view out and returns the content's length along the scroll axis. */
+        /** Lays the items out and returns the content's length along the scroll axis. */
         abstract int layoutItems(int width, int height);
 
-        /** Measures an item to cross pixels across the scroll axis and returns its length along it. */
+        /** Measures an item to cross pixels across the scroll axis; its length along it. */
         int measure(View item, int cross) {
-            LayoutParams params = item.getLayoutParams();
-            int across = horizontal() ? params.height : params.width;
-            int along = horizontal() ? params.width : params.height;
-            int crossSpec = MeasureSpec.makeMeasureSpec(across >= 0 ? across : cross, MeasureSpec.EXACTLY);
-            int alongSpec = along >= 0 ? MeasureSpec.makeMeasureSpec(along, MeasureSpec.EXACTLY) : MeasureSpec.UNSPECIFIED;
-            item.measure(horizontal() ? alongSpec : crossSpec, horizontal() ? crossSpec : alongSpec);
+            int exact = MeasureSpec.makeMeasureSpec(cross, MeasureSpec.EXACTLY);
+            item.measure(horizontal() ? MeasureSpec.UNSPECIFIED : exact, horizontal() ? exact : MeasureSpec.UNSPECIFIED);
             return horizontal() ? item.getMeasuredWidth() : item.getMeasuredHeight();
         }
 
         void place(View item, int across, int along) {
-            int width = item.getMeasuredWidth(), height = item.getMeasuredHeight();
-            if (horizontal()) {
-                item.layout(along, across, along + width, across + height);
-            } else {
-                item.layout(across, along, across + width, along + height);
-            }
+            int x = horizontal() ? along : across, y = horizontal() ? across : along;
+            item.layout(x, y, x + item.getMeasuredWidth(), y + item.getMeasuredHeight());
         }
     }
 
@@ -120,7 +112,6 @@ public class RecyclerView extends ViewGroup {
         listeners.add(listener);
     }
 
-    /** Makes and binds a holder for every item; the item view at child index p shows position p. */
     @SuppressWarnings("unchecked")
     void bindAll() {
         removeAllViews();
@@ -129,10 +120,9 @@ public class RecyclerView extends ViewGroup {
             adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
-        requestLayout();
     }
 
-    /** Whether an item view is at least partly inside the visible part of the content. */
+    /** Whether an item is at least partly in view. */
     boolean isVisible(View item) {
         return item.getRight() > getScrollX() && item.getLeft() < getScrollX() + getWidth()
                 && item.getBottom() > getScrollY() && item.getTop() < getScrollY() + getHeight();
@@ -159,11 +149,9 @@ public class RecyclerView extends ViewGroup {
     @Override
     public void scrollBy(int dx, int dy) {
         boolean horizontal = layout != null && layout.horizontal();
-        int x = horizontal ? clamp(getScrollX() + dx, getWidth()) : 0;
-        int y = horizontal ? 0 : clamp(getScrollY() + dy, getHeight());
-        dx = x - getScrollX();
-        dy = y - getScrollY();
-        scrollTo(x, y);
+        dx = (horizontal ? clamp(getScrollX() + dx, getWidth()) : 0) - getScrollX();
+        dy = (horizontal ? 0 : clamp(getScrollY() + dy, getHeight())) - getScrollY();
+        scrollTo(getScrollX() + dx, getScrollY() + dy);
         for (l listener : new ArrayList<>(listeners)) {
             listener.onScrolled(this, dx, dy);
         }
@@ -175,16 +163,12 @@ public class RecyclerView extends ViewGroup {
             lastX = event.getX();
             lastY = event.getY();
         }
-        int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        return event.getActionMasked() == MotionEvent.ACTION_MOVE
-                && Math.abs(event.getX() - lastX) + Math.abs(event.getY() - lastY) > slop;
+        return Math.abs(event.getX() - lastX) + Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            scrollBy(Math.round(lastX - event.getX()), Math.round(lastY - event.getY()));
-        }
+        scrollBy(Math.round(lastX - event.getX()), Math.round(lastY - event.getY()));
         lastX = event.getX();
         lastY = event.getY();
         return true;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's StaggeredGridLayoutManager: a vertical grid of a spans where
- * each item goes to the shortest span.
+ * Stand-in for the support library's StaggeredGridLayoutManager: a vertical grid of a spans b, each
+ * item in the shortest span; e reverses the layout, the first item at the bottom.
  */
 package android.support.v7.widget;
 
@@ -11,18 +11,16 @@ import java.util.Collections;
 import java.util.List;
 
 public class StaggeredGridLayoutManager extends RecyclerView.i {
-    /** The span count. */
     public final int a;
     public final b_2[] b;
-    /** Reverse layout: the first item at the bottom. */
     public boolean e;
 
-    /** A span; a holds its item views in layout order, top to bottom. */
+    /** A span: a holds its item views from top to bottom. */
     public final class b_2 {
         public final List<View> a = new ArrayList<>();
         int length;
 
-        /** Walks a from index from towards to (exclusive); the position of the first visible view, or -1. */
+        /** Walks a from index from towards to (exclusive): the position of the first view in view, or -1. */
         public int a(int from, int to) {
             for (int k = from; k != to; k += from < to ? 1 : -1) {
                 if (recyclerView.isVisible(a.get(k))) {
@@ -43,7 +41,7 @@ public class StaggeredGridLayoutManager extends RecyclerView.i {
 
     @Override
     int layoutItems(int width, int height) {
-        int cross = width / a, contentLength = 0;
+        int contentLength = 0;
         for (b_2 span : b) {
             span.a.clear();
             span.length = 0;
@@ -54,8 +52,8 @@ public class StaggeredGridLayoutManager extends RecyclerView.i {
                 shortest = b[k].length < b[shortest].length ? k : shortest;
             }
             View item = recyclerView.getChildAt(position);
-            int length = measure(item, cross);
-            place(item, shortest * cross, b[shortest].length);
+            int length = measure(item, width / a);
+            place(item, shortest * (width / a), b[shortest].length);
             b[shortest].a.add(item);
             b[shortest].length += length;
             contentLength = Math.max(contentLength, b[shortest].length);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's request options under their shortened names: a holds the flags (0x80
+ * Stand-in for Glide's request options: a holds the flags (0x80
  * placeholder id, 0x40 placeholder drawable, 0x20 error id, 0x10 error drawable), v the lock.
  */
 package com.bumptech.glide.f;

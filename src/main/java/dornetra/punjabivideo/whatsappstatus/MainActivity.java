@@ -28,8 +28,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The launcher: a row of guides over a grid of photos that pages in as it scrolls, and a pager
- * with the banner page.
+ * The launcher: guides over a grid of photos that pages in as it scrolls, and the banner page.
  */
 public class MainActivity extends FragmentActivity {
 
@@ -75,8 +74,7 @@ public class MainActivity extends FragmentActivity {
     }
 
     /**
-     * Asks for a page of the search, the first when page is null; the first page also brings the
-     * guides.
+     * Asks for a page of the search, the first, with the guides, when page is null.
      */
     private void load(final String page) {
         api.search(RestApi.data(getString(R.string.search_term), page)).enqueue(new Callback<SearchResponse>() {

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -30,28 +29,27 @@ import org.robolectric.annotation.GraphicsMode;
 import pinterest.PinterestServer;
 
 /**
- * The app's start under Robolectric, its host: serves the catalog (or -Dpinterest.catalog) from the
- * stand-in Pinterest server, launches MainActivity, prints what the screen shows and saves it as
- * target/screen.png. Run with: mvn test -Dtest=AppStart
+ * The app's start, under Robolectric: serves the catalog from the stand-in Pinterest server,
+ * launches MainActivity, prints what it shows and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    /** Runs the main looper until done holds, for ten seconds at most. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+    /** Runs the main looper until done holds, for at most millis. */
+    static void await(long millis, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
-    /** Whether the grid holds items and every photo cell shows its downloaded photo. */
+    /** Whether the grid shows items, each photo cell its downloaded 474 pixel photo. */
     static boolean photosShown(RecyclerView grid) {
         for (int position = 0; position < grid.getChildCount(); position++) {
             ImageView photo = (ImageView) grid.getChildAt(position).findViewById(R.id.iv_photo);
-            Drawable image = photo == null ? null : photo.getDrawable();
-            if (photo != null && !(image instanceof BitmapDrawable && ((BitmapDrawable) image).getBitmap().getWidth() == 474)) {
+            if (photo != null && !(photo.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 474)) {
                 return false;
             }
         }
@@ -65,7 +63,7 @@ public class AppStart {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RecyclerView guides = (RecyclerView) activity.findViewById(R.id.guides);
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.photos);
-        await(() -> photosShown(grid));
+        await(10_000, () -> photosShown(grid));
 
         for (int k = 0; k < guides.getChildCount(); k++) {
             View card = guides.getChildAt(k);

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the Audience Network's native ad state under its shortened name: b context,
- * c placement id, d load listener, e_3 controller, f_3 load started, h_3 size, m load time,
- * n cache flag, o prefetch mode; the texts of the loaded test ad, and the views registered for clicks.
+ * Stand-in for the Audience Network's native ad state: b context, c placement id, d load listener,
+ * e_3 controller, f_3 load started, h_3 size, m load time, n cache flag, o prefetch mode.
  */
 package com.facebook.ads.internal.n;
 
@@ -43,28 +42,24 @@ public class e {
         return b_2.NATIVE;
     }
 
-    private String text(int index) {
-        return texts == null ? null : texts[index];
-    }
-
     public String g() {
-        return text(0);
+        return texts == null ? null : texts[0];
     }
 
     public String h() {
-        return text(1);
+        return texts == null ? null : texts[1];
     }
 
     public String j() {
-        return text(2);
+        return texts == null ? null : texts[2];
     }
 
     public String i() {
-        return text(3);
+        return texts == null ? null : texts[3];
     }
 
     public String k() {
-        return text(4);
+        return texts == null ? null : texts[4];
     }
 
     public boolean d() {

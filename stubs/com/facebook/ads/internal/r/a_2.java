@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's error types under their shortened name: B the code, C the message. */
+/* Stand-in for the Audience Network's error types: B the code, C the message. */
 package com.facebook.ads.internal.r;
 
 public enum a_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's placement types under their shortened name. */
+/* Stand-in for the Audience Network's placement types. */
 package com.facebook.ads.internal.r;
 
 public enum b_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad error under its shortened name: a type and a message. */
+/* Stand-in for the Audience Network's ad error: a type and a message. */
 package com.facebook.ads.internal.r;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad formats under their shortened name. */
+/* Stand-in for the Audience Network's ad formats. */
 package com.facebook.ads.internal.r;
 
 public enum g {

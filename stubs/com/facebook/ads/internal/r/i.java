@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad size under its shortened name: a width, b height, in dp. */
+/* Stand-in for the Audience Network's ad size: a width, b height, in dp. */
 package com.facebook.ads.internal.r;
 
 import android.util.DisplayMetrics;

@@ -2,10 +2,6 @@ package dornetra.punjabivideo.whatsappstatus.Api;
 
 import com.google.gson.Gson;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import dornetra.punjabivideo.whatsappstatus.model.SearchResponse;
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -20,15 +16,11 @@ public interface RestApi {
     Call<SearchResponse> search(@Query("data") String data);
 
     /**
-     * The search's data parameter: the query and, past the first page, the bookmark of the page.
+     * The search's data parameter: the query and, past the first page, the page's bookmark.
      */
     static String data(String query, String bookmark) {
-        Map<String, Object> options = new LinkedHashMap<>();
-        options.put("query", query);
-        options.put("bookmarks", bookmark == null ? Collections.emptyList() : Collections.singletonList(bookmark));
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("options", options);
-        data.put("context", Collections.emptyMap());
-        return new Gson().toJson(data);
+        Gson gson = new Gson();
+        return "{\"options\":{\"query\":" + gson.toJson(query) + ",\"bookmarks\":"
+                + gson.toJson(bookmark == null ? new String[0] : new String[] {bookmark}) + "},\"context\":{}}";
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's error log under its shortened name: writes to the device log. */
+/* Stand-in for the Audience Network's error log: writes to the device log. */
 package com.facebook.ads.internal.q.d;
 
 import android.content.Context;
