@@ -7,7 +7,6 @@ import okhttp3.HttpUrl;
 
 public final class t {
     private final HttpUrl url;
-    /** The path segments; the last is "" when the URL ends in /. */
     public final List<String> d;
 
     private t(HttpUrl url) {
@@ -15,7 +14,6 @@ public final class t {
         d = url.pathSegments();
     }
 
-    /** The parsed URL, or null when s is not a valid http or https URL. */
     public static t e(String s) {
         HttpUrl url = HttpUrl.parse(s);
         return url == null ? null : new t(url);

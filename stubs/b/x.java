@@ -1,7 +1,4 @@
-/*
- * Stand-in for OkHttpClient: hands every call to a real okhttp3 client
- * made with the builder's interceptors and timeouts.
- */
+/* Stand-in for OkHttpClient: hands calls to a real one made with the builder's interceptors and timeouts. */
 package b;
 
 import java.util.ArrayList;
@@ -34,14 +31,11 @@ public class x implements e.a_2 {
         return client.newCall(request);
     }
 
-    /** The builder: interceptors and the connect, read and write timeouts in milliseconds. */
+    /** The builder: interceptors, connect, read and write timeouts in ms. */
     public static final class a_2 {
         public final List<Interceptor> e = new ArrayList<>();
-        public int x_2 = 10_000;
-        public int y = 10_000;
-        public int z = 10_000;
+        public int x_2 = 10_000, y = 10_000, z = 10_000;
 
-        /** Checks a duration and converts it to milliseconds. */
         public static int a(String name, long duration, TimeUnit unit) {
             if (duration < 0) {
                 throw new IllegalArgumentException(name + " < 0");

@@ -1,8 +1,4 @@
-/*
- * Stand-in for Retrofit: holds a real retrofit2.Retrofit made from the
- * call factory, base URL, converter and call-adapter factories, callback executor and the
- * eager-validation flag f.
- */
+/* Stand-in for Retrofit: holds a real one; f validates eagerly. */
 package d;
 
 import java.util.ArrayList;
@@ -28,14 +24,14 @@ public final class m {
         f = validateEagerly;
     }
 
-    /** Validates every method of the service now. */
+    /** Validates every method of the service. */
     public void a(Class<?> service) {
         retrofit.newBuilder().validateEagerly(true).build().create(service);
     }
 
-    /** The builder; a is the platform. */
+    /** The builder; a the platform. */
     public static final class a_2 {
-        public final k a = new k(null);
+        public final k a = new k();
         public b.e.a_2 b;
         public t c;
         public final List<Converter.Factory> d_4 = new ArrayList<>();

@@ -12,7 +12,6 @@ public final class o {
         return object;
     }
 
-    /** Rejects a service that is not an interface, or that extends other interfaces. */
     public static <T> void a(Class<T> service) {
         if (!service.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");

@@ -1,7 +1,6 @@
 /*
- * Stand-in for pinterest.com's search: answers GET /resource/BaseSearchResource/get/?data=... from a
- * catalog of pins (id, colour, description, tab-separated), 10 a page, and serves each pin's image
- * as a PNG of its colour. Serves 127.0.0.1; start it with main(port, [catalog]) or from Java.
+ * Stand-in for pinterest.com's search on 127.0.0.1: pages of 10 from a catalog of pins (id, colour,
+ * description, tab-separated), and their images, PNGs of their colours.
  */
 package pinterest;
 
@@ -37,7 +36,7 @@ public final class PinterestServer {
     private final Map<String, String[]> pins = new LinkedHashMap<>();
     private final HttpServer server;
 
-    /** Reads the catalog and serves it at port, or at a free port for 0. */
+    /** Serves the catalog at port, or at a free port for 0. */
     public PinterestServer(int port, Path catalog) throws IOException {
         for (String line : Files.readAllLines(catalog)) {
             pins.put(line.split("\t")[0], line.split("\t"));
@@ -47,11 +46,6 @@ public final class PinterestServer {
         server.start();
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println(new PinterestServer(Integer.parseInt(args[0]), Path.of(args.length > 1 ? args[1] : CATALOG)).url());
-    }
-
-    /** The base URL, ending in /. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -83,8 +77,8 @@ public final class PinterestServer {
     }
 
     /**
-     * The page after the bookmark of the pins whose description holds every word of the query, and
-     * as guides the other words most frequent in them, each with the colour of its first pin.
+     * The page after the bookmark of the pins whose description holds every query word, and as
+     * guides their other words most frequent, each with the colour of its first pin.
      */
     private byte[] search(String request) {
         Map<?, ?> options = (Map<?, ?>) new Gson().fromJson(request, Map.class).get("options");
@@ -122,7 +116,6 @@ public final class PinterestServer {
         return Map.of("url", url() + "image/" + size + "/" + pin[0]);
     }
 
-    /** A square PNG of the colour. */
     private static byte[] png(String colour, int width) throws IOException {
         BufferedImage image = new BufferedImage(width, width, BufferedImage.TYPE_INT_RGB);
         Graphics graphics = image.getGraphics();

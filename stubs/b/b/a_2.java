@@ -1,7 +1,4 @@
-/*
- * Stand-in for OkHttp's logging interceptor: logs through the real
- * HttpLoggingInterceptor at level a (1 none, 2 basic, 3 headers, 4 body).
- */
+/* Stand-in for OkHttp's logging interceptor: logs through the real one at level a (1 none, 2 basic, 3 headers, 4 body). */
 package b.b;
 
 import java.io.IOException;
@@ -14,7 +11,6 @@ public final class a_2 implements Interceptor {
     public int a;
     private final HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
 
-    /** The levels. */
     public static final class a_3 {
         public static final int d = 4;
     }

@@ -1,22 +1,14 @@
-/* Stand-in for Glide's entry point: b(context) gives the loader for a context. */
+/* Stand-in for Glide's entry point: b(context) starts a request. */
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class c_2 {
-    private final Context context;
-
-    private c_2(Context context) {
-        this.context = context;
+public final class c_2 {
+    private c_2() {
     }
 
-    public static c_2 b(Context context) {
-        return new c_2(context);
-    }
-
-    /** A request for the image at url. */
-    public i<Drawable> a(String url) {
-        return new i<>(context, url);
+    public static i<Drawable> b(Context context) {
+        return new i<>(context);
     }
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Glide's request builder: shows the placeholder, downloads
- * and decodes the image off the main thread, then shows it, or the error image, on the main thread.
- */
+/* Stand-in for Glide's request: shows the placeholder, downloads the image off the main thread, then shows it or the error image. */
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -24,12 +21,16 @@ public class i<T> {
     private static final ExecutorService DOWNLOADS = Executors.newFixedThreadPool(2);
 
     private final Context context;
-    private final String url;
+    private String url;
     private e options = new e();
 
-    i(Context context, String url) {
+    i(Context context) {
         this.context = context;
+    }
+
+    public i<T> a(String url) {
         this.url = url;
+        return this;
     }
 
     public i<T> a(e options) {
@@ -45,7 +46,7 @@ public class i<T> {
             try (InputStream in = new URL(url).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (IOException failed) {
-                // shown as the error image below
+                // shows the error image
             }
             Bitmap loaded = bitmap;
             main.post(() -> {
@@ -58,7 +59,7 @@ public class i<T> {
         });
     }
 
-    /** The image that the option flags choose: by resource id, else the given drawable, else none. */
+    /** The image that the flags choose: by resource id, else the drawable, else none. */
     private Drawable image(int idFlag, int id, int drawableFlag, Drawable drawable) {
         if ((options.a & idFlag) != 0) {
             return context.getDrawable(id);

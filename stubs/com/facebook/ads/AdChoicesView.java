@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's AdChoices label. */
+/* Audience Network stand-in, AdChoices label. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,6 +8,5 @@ public class AdChoicesView extends TextView {
     public AdChoicesView(Context context, l ad) {
         super(context);
         setText("AdChoices");
-        setTextSize(8);
     }
 }

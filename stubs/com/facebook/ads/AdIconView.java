@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad icon: a square in a colour of the ad's placement. */
+/* Audience Network stand-in, ad icon: a square in a colour of the ad's placement. */
 package com.facebook.ads;
 
 import android.content.Context;

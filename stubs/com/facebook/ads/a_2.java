@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's Ad type. */
+/* Audience Network stand-in, Ad type. */
 package com.facebook.ads;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's AdError: a code and a message. */
+/* Audience Network stand-in, AdError: a code and a message. */
 package com.facebook.ads;
 
 public class b_2 {

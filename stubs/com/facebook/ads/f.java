@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's media cache flags. */
+/* Audience Network stand-in, media cache flags. */
 package com.facebook.ads;
 
 public enum f {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Audience Network's InterstitialAd: b context,
- * c placement id, d controller, e loaded, f_3 showing, g listener.
- */
+/* Audience Network stand-in, InterstitialAd: b context, c placement, d controller, e loaded, f_3 showing, g listener. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,13 +6,11 @@ import android.content.Context;
 import com.facebook.ads.internal.a_2;
 
 public class h implements com.facebook.ads.a_2 {
-    /** Ads asked for in one request. */
     public static final int a = 1;
     public final Context b;
     public final String c;
     public a_2 d;
-    public boolean e;
-    public boolean f_3;
+    public boolean e, f_3;
     public n g;
 
     public h(Context context, String placementId) {

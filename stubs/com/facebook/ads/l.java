@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's NativeAd. */
+/* Audience Network stand-in, NativeAd. */
 package com.facebook.ads;
 
 import android.content.Context;

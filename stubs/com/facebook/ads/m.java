@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's native ad base; a holds its state. */
+/* Audience Network stand-in, native ad base; a holds its state. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import com.facebook.ads.internal.n.e;
 public class m {
     public final e a;
 
-    /** Media cache flags. */
     public enum b_2 {
         ALL(d_2.ALL);
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad listener: a(ad) when an ad has loaded. */
+/* Audience Network stand-in, ad listener: a(ad) when an ad has loaded. */
 package com.facebook.ads;
 
 public interface n {

@@ -1,4 +1,4 @@
-/* Stand-in for the support library's GridLayoutManager: a vertical grid of b spans. */
+/* Stand-in for GridLayoutManager: a vertical grid of b spans. */
 package android.support.v7.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for the support library's LinearLayoutManager: items in a row or a column, or in lines of spans. */
+/* Stand-in for LinearLayoutManager: items in a row or a column, or in lines of spans. */
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -29,8 +29,7 @@ public class LinearLayoutManager extends RecyclerView.i {
         for (int first = 0; first < count; first += spans()) {
             int depth = 0, end = Math.min(first + spans(), count);
             for (int k = first; k < end; k++) {
-                depth = Math.max(depth, measure(recyclerView.getChildAt(k), cross));
-                place(recyclerView.getChildAt(k), (k - first) * cross, along);
+                depth = Math.max(depth, place(recyclerView.getChildAt(k), cross, (k - first) * cross, along));
             }
             along += depth;
         }

@@ -1,15 +1,9 @@
-/*
- * Stand-in for the support library's RecyclerView: makes and binds a
- * holder for every item, lays them out through its layout manager, and scrolls, by scrollBy or a
- * drag, within its content, reporting each scroll to its listeners.
- */
+/* Stand-in for RecyclerView: binds a holder per item, lays them out by its layout manager, scrolls by scrollBy and reports it. */
 package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -53,32 +47,29 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Layout manager: lays the item views, child p showing position p, out in content coordinates. */
+    /** Layout manager: lays the items (child p shows position p) out in content coordinates. */
     public abstract static class i {
         RecyclerView recyclerView;
 
         /** The adapter's item count. */
         public int w() {
-            return recyclerView == null || recyclerView.adapter == null ? 0 : recyclerView.adapter.getItemCount();
+            return recyclerView.adapter.getItemCount();
         }
 
         boolean horizontal() {
             return false;
         }
 
-        /** Lays the items out and returns the content's length along the scroll axis. */
         abstract int layoutItems(int width, int height);
 
-        /** Measures an item to cross pixels across the scroll axis; its length along it. */
-        int measure(View item, int cross) {
-            int exact = MeasureSpec.makeMeasureSpec(cross, MeasureSpec.EXACTLY);
-            item.measure(horizontal() ? MeasureSpec.UNSPECIFIED : exact, horizontal() ? exact : MeasureSpec.UNSPECIFIED);
-            return horizontal() ? item.getMeasuredWidth() : item.getMeasuredHeight();
-        }
-
-        void place(View item, int across, int along) {
-            int x = horizontal() ? along : across, y = horizontal() ? across : along;
-            item.layout(x, y, x + item.getMeasuredWidth(), y + item.getMeasuredHeight());
+        /** Lays an item out cross pixels wide across the scroll axis; returns its length along it. */
+        int place(View item, int cross, int across, int along) {
+            boolean horizontal = horizontal();
+            int exact = MeasureSpec.makeMeasureSpec(cross, MeasureSpec.EXACTLY), x = horizontal ? along : across;
+            item.measure(horizontal ? MeasureSpec.UNSPECIFIED : exact, horizontal ? exact : MeasureSpec.UNSPECIFIED);
+            int y = horizontal ? across : along, width = item.getMeasuredWidth(), height = item.getMeasuredHeight();
+            item.layout(x, y, x + width, y + height);
+            return horizontal ? width : height;
         }
     }
 
@@ -86,7 +77,6 @@ public class RecyclerView extends ViewGroup {
     private i layout;
     private final List<l> listeners = new ArrayList<>();
     private int contentLength;
-    private float lastX, lastY;
 
     public RecyclerView(Context context) {
         super(context);
@@ -112,7 +102,6 @@ public class RecyclerView extends ViewGroup {
         listeners.add(listener);
     }
 
-    @SuppressWarnings("unchecked")
     void bindAll() {
         removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
@@ -122,22 +111,15 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Whether an item is at least partly in view. */
     boolean isVisible(View item) {
         return item.getRight() > getScrollX() && item.getLeft() < getScrollX() + getWidth()
                 && item.getBottom() > getScrollY() && item.getTop() < getScrollY() + getHeight();
     }
 
     @Override
-    protected void onMeasure(int widthSpec, int heightSpec) {
-        setMeasuredDimension(getDefaultSize(0, widthSpec), getDefaultSize(0, heightSpec));
-    }
-
-    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (layout != null) {
             contentLength = layout.layoutItems(right - left, bottom - top);
-            scrollTo(clamp(getScrollX(), getWidth()), clamp(getScrollY(), getHeight()));
         }
     }
 
@@ -145,7 +127,7 @@ public class RecyclerView extends ViewGroup {
         return Math.max(0, Math.min(offset, contentLength - size));
     }
 
-    /** Moves the content within its bounds and reports the distance moved to every listener. */
+    /** Moves the content within its bounds and reports the distance moved. */
     @Override
     public void scrollBy(int dx, int dy) {
         boolean horizontal = layout != null && layout.horizontal();
@@ -155,22 +137,5 @@ public class RecyclerView extends ViewGroup {
         for (l listener : new ArrayList<>(listeners)) {
             listener.onScrolled(this, dx, dy);
         }
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            lastX = event.getX();
-            lastY = event.getY();
-        }
-        return Math.abs(event.getX() - lastX) + Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        scrollBy(Math.round(lastX - event.getX()), Math.round(lastY - event.getY()));
-        lastX = event.getX();
-        lastY = event.getY();
-        return true;
     }
 }

@@ -1,16 +1,12 @@
-/*
- * Stand-in for the support library's StaggeredGridLayoutManager: a vertical grid of a spans b, each
- * item in the shortest span; e reverses the layout, the first item at the bottom.
- */
+/* Stand-in for StaggeredGridLayoutManager: lines of a spans b, item p in span p % a; e, reverse layout, is not supported. */
 package android.support.v7.widget;
 
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public class StaggeredGridLayoutManager extends RecyclerView.i {
+public class StaggeredGridLayoutManager extends LinearLayoutManager {
     public final int a;
     public final b_2[] b;
     public boolean e;
@@ -18,9 +14,8 @@ public class StaggeredGridLayoutManager extends RecyclerView.i {
     /** A span: a holds its item views from top to bottom. */
     public final class b_2 {
         public final List<View> a = new ArrayList<>();
-        int length;
 
-        /** Walks a from index from towards to (exclusive): the position of the first view in view, or -1. */
+        /** Walks a from index from towards to (exclusive): the first visible view's position, or -1. */
         public int a(int from, int to) {
             for (int k = from; k != to; k += from < to ? 1 : -1) {
                 if (recyclerView.isVisible(a.get(k))) {
@@ -32,6 +27,7 @@ public class StaggeredGridLayoutManager extends RecyclerView.i {
     }
 
     public StaggeredGridLayoutManager(int spanCount) {
+        super(null, VERTICAL);
         a = spanCount;
         b = new b_2[spanCount];
         for (int k = 0; k < spanCount; k++) {
@@ -40,30 +36,18 @@ public class StaggeredGridLayoutManager extends RecyclerView.i {
     }
 
     @Override
+    int spans() {
+        return a;
+    }
+
+    @Override
     int layoutItems(int width, int height) {
-        int contentLength = 0;
         for (b_2 span : b) {
             span.a.clear();
-            span.length = 0;
         }
         for (int position = 0; position < recyclerView.getChildCount(); position++) {
-            int shortest = 0;
-            for (int k = 1; k < a; k++) {
-                shortest = b[k].length < b[shortest].length ? k : shortest;
-            }
-            View item = recyclerView.getChildAt(position);
-            int length = measure(item, width / a);
-            place(item, shortest * (width / a), b[shortest].length);
-            b[shortest].a.add(item);
-            b[shortest].length += length;
-            contentLength = Math.max(contentLength, b[shortest].length);
+            b[position % a].a.add(recyclerView.getChildAt(position));
         }
-        for (b_2 span : e ? b : new b_2[0]) {
-            Collections.reverse(span.a);
-            for (View item : span.a) {
-                item.layout(item.getLeft(), contentLength - item.getBottom(), item.getRight(), contentLength - item.getTop());
-            }
-        }
-        return contentLength;
+        return super.layoutItems(width, height);
     }
 }

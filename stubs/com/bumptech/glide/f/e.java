@@ -1,20 +1,13 @@
-/*
- * Stand-in for Glide's request options: a holds the flags (0x80
- * placeholder id, 0x40 placeholder drawable, 0x20 error id, 0x10 error drawable), v the lock.
- */
+/* Stand-in for Glide's request options: flags a (0x80 placeholder h, 0x40 placeholder g, 0x20 error f, 0x10 error e), lock v. */
 package com.bumptech.glide.f;
 
 import android.graphics.drawable.Drawable;
 
 public class e {
-    public int a;
-    public int h;
-    public Drawable g;
-    public int f;
-    public Drawable e;
+    public int a, h, f;
+    public Drawable g, e;
     public boolean v;
 
-    /** An unlocked copy. */
     public e c() {
         e copy = new e();
         copy.a = a;
@@ -25,7 +18,6 @@ public class e {
         return copy;
     }
 
-    /** Locks these options and returns them. */
     public e f() {
         v = true;
         return this;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Audience Network's ad controller: every load is answered at once with a plain
- * test ad whose texts come from its placement id; nothing leaves the machine.
- */
+/* Audience Network stand-in, ad controller: each load is answered at once with a test ad made from the placement id. */
 package com.facebook.ads.internal;
 
 import android.content.Context;
@@ -13,7 +10,7 @@ import com.facebook.ads.internal.r.i;
 import java.util.EnumSet;
 
 public class a_2 {
-    /** Receives a loaded ad's title, body, social context, call to action and sponsored label. */
+    /** Receives the ad's title, body, social context, call to action and sponsored label. */
     public interface c {
         void a(String[] texts);
     }
@@ -35,15 +32,12 @@ public class a_2 {
         this.listener = listener;
     }
 
-    /** Loads: answers the listener with the test ad. */
     public void b() {
         if (listener != null) {
-            listener.a(new String[] {"Test ad " + placementId, "A plain " + placement.name().toLowerCase()
-                    + " test ad for " + placementId, placementId, "Open", "Sponsored"});
+            listener.a(new String[] {"Test ad " + placementId, "A " + placement + " test ad", placementId, "Open", "Sponsored"});
         }
     }
 
-    /** Destroys: no later load is answered. */
     public void d() {
         listener = null;
     }

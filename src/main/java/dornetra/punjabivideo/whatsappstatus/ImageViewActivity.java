@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import dornetra.punjabivideo.whatsappstatus.Utils.Global;
 
 /**
- * Shows the full-size image of the url extra.
+ * Shows the image of the url extra.
  */
 public class ImageViewActivity extends Activity {
 

@@ -19,7 +19,6 @@ import dornetra.punjabivideo.whatsappstatus.Api.RestApi;
 import dornetra.punjabivideo.whatsappstatus.Utils.EndlessRecyclerViewScrollListener;
 import dornetra.punjabivideo.whatsappstatus.Utils.Global;
 import dornetra.punjabivideo.whatsappstatus.Utils.PreferenceManager;
-import dornetra.punjabivideo.whatsappstatus.model.Guides;
 import dornetra.punjabivideo.whatsappstatus.model.ResourceResponse;
 import dornetra.punjabivideo.whatsappstatus.model.Results;
 import dornetra.punjabivideo.whatsappstatus.model.SearchResponse;
@@ -27,16 +26,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * The launcher: guides over a grid of photos that pages in as it scrolls, and the banner page.
- */
 public class MainActivity extends FragmentActivity {
 
     final ArrayList<Results> results = new ArrayList<>();
-    private final ArrayList<Guides> guides = new ArrayList<>();
     private RestApi api;
     private String bookmark;
-    private GuidesAdapter guideCards;
+    private RecyclerView guideRow;
     private DpAdapter photos;
 
     @Override
@@ -45,10 +40,8 @@ public class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
         PreferenceManager.setContext(this);
 
-        RecyclerView guideRow = (RecyclerView) findViewById(R.id.guides);
+        guideRow = (RecyclerView) findViewById(R.id.guides);
         guideRow.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL));
-        guideCards = new GuidesAdapter(guides, this);
-        guideRow.setAdapter(guideCards);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.photos);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -73,22 +66,14 @@ public class MainActivity extends FragmentActivity {
         Global.setFbInter(this);
     }
 
-    /**
-     * Asks for a page of the search, the first, with the guides, when page is null.
-     */
     private void load(final String page) {
         api.search(RestApi.data(getString(R.string.search_term), page)).enqueue(new Callback<SearchResponse>() {
             @Override
             public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
-                if (!response.isSuccessful()) {
-                    Global.showToast(MainActivity.this, response.code() + " " + response.message());
-                    return;
-                }
                 ResourceResponse answer = response.body().getResource_response();
                 bookmark = answer.getBookmark();
                 if (page == null) {
-                    guides.addAll(answer.getData().getGuides());
-                    guideCards.notifyDataSetChanged();
+                    guideRow.setAdapter(new GuidesAdapter(answer.getData().getGuides(), MainActivity.this));
                 }
                 photos.add(answer.getData().getResults());
             }

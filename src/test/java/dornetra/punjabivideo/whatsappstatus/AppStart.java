@@ -12,12 +12,15 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -26,11 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import dornetra.punjabivideo.whatsappstatus.AdFragments.TabPagerAdapter;
 import pinterest.PinterestServer;
 
 /**
- * The app's start, under Robolectric: serves the catalog from the stand-in Pinterest server,
- * launches MainActivity, prints what it shows and saves target/screen.png.
+ * The app's start: MainActivity on the stand-in Pinterest server; prints its screen, saves a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +47,7 @@ public class AppStart {
         }
     }
 
-    /** Whether the grid shows items, each photo cell its downloaded 474 pixel photo. */
+    /** Whether the grid shows items, each photo its 474 pixel download. */
     static boolean photosShown(RecyclerView grid) {
         for (int position = 0; position < grid.getChildCount(); position++) {
             ImageView photo = (ImageView) grid.getChildAt(position).findViewById(R.id.iv_photo);
@@ -56,33 +59,40 @@ public class AppStart {
         return grid.getChildCount() > 0;
     }
 
-    @Test
-    public void start() throws Exception {
-        PinterestServer server = new PinterestServer(0, Path.of(System.getProperty("pinterest.catalog", PinterestServer.CATALOG)));
+    static MainActivity launch(PinterestServer server) throws InterruptedException {
         System.setProperty("pinterest.url", server.url());
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        await(10_000, () -> photosShown((RecyclerView) activity.findViewById(R.id.photos)));
+        return activity;
+    }
+
+    /** The guides, the grid's photos and ads, and the banner page. */
+    static List<String> screen(MainActivity activity) {
+        List<String> lines = new ArrayList<>();
         RecyclerView guides = (RecyclerView) activity.findViewById(R.id.guides);
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.photos);
-        await(10_000, () -> photosShown(grid));
-
         for (int k = 0; k < guides.getChildCount(); k++) {
-            View card = guides.getChildAt(k);
-            System.out.printf("guide %s #%06x%n", ((TextView) card.findViewById(R.id.tv)).getText(),
-                    ((ColorDrawable) card.getBackground()).getColor() & 0xFFFFFF);
+            lines.add(String.format("guide %s #%06x", ((TextView) guides.getChildAt(k).findViewById(R.id.tv)).getText(),
+                    ((ColorDrawable) guides.getChildAt(k).getBackground()).getColor() & 0xFFFFFF));
         }
-        for (int position = 0; position < grid.getChildCount(); position++) {
-            TextView ad = (TextView) grid.getChildAt(position).findViewById(R.id.native_ad_title);
-            System.out.println("cell " + position + " " + (ad != null ? "ad: " + ad.getText()
-                    : activity.results.get(position).getImages().getlowImage().getUrl()));
+        for (int k = 0; k < grid.getChildCount(); k++) {
+            TextView ad = (TextView) grid.getChildAt(k).findViewById(R.id.native_ad_title);
+            lines.add("cell " + k + " " + (ad != null ? "ad " + ad.getText() : activity.results.get(k).getImages().getlowImage().getUrl()));
         }
-        System.out.println("page " + ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getPageTitle(0));
+        TabPagerAdapter pages = (TabPagerAdapter) ((ViewPager) activity.findViewById(R.id.pager)).getAdapter();
+        lines.add("page " + pages.getPageTitle(0) + ": " + ((TextView) ((ViewGroup) pages.getItem(0).getView()).getChildAt(0)).getText());
+        return lines;
+    }
 
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = launch(new PinterestServer(0, Path.of(System.getProperty("pinterest.catalog", PinterestServer.CATALOG))));
+        screen(activity).forEach(System.out::println);
         View screen = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        server.stop();
     }
 }

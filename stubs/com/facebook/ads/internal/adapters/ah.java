@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's media prefetch settings: a_2 the modes. */
+/* Audience Network stand-in, media prefetch settings: a_2 the modes. */
 package com.facebook.ads.internal.adapters;
 
 public class ah {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's media cache flag. */
+/* Audience Network stand-in, media cache flag. */
 package com.facebook.ads.internal.n;
 
 public enum d_2 {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Audience Network's native ad state: b context, c placement id, d load listener,
- * e_3 controller, f_3 load started, h_3 size, m load time, n cache flag, o prefetch mode.
- */
+/* Audience Network stand-in, native ad state: b context, c placement, d listener, e_3 controller, f_3 started, m load time. */
 package com.facebook.ads.internal.n;
 
 import android.content.Context;
@@ -13,11 +10,9 @@ import com.facebook.ads.internal.adapters.ah;
 import com.facebook.ads.internal.r.b_2;
 import com.facebook.ads.internal.r.i;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class e {
-    /** Ads asked for in one request. */
     public static final int a = 1;
     public final Context b;
     public final String c;
@@ -28,10 +23,9 @@ public class e {
     public long m;
     public d_2 n;
     public ah.a_2 o;
-    /** Taps on the registered views. */
     public int clicks;
-    String[] texts;
-    private final List<View> registered = new ArrayList<>();
+    String[] texts = new String[5];
+    private List<View> registered = List.of();
 
     public e(Context context, String placementId) {
         b = context;
@@ -43,35 +37,34 @@ public class e {
     }
 
     public String g() {
-        return texts == null ? null : texts[0];
+        return texts[0];
     }
 
     public String h() {
-        return texts == null ? null : texts[1];
+        return texts[1];
     }
 
     public String j() {
-        return texts == null ? null : texts[2];
+        return texts[2];
     }
 
     public String i() {
-        return texts == null ? null : texts[3];
+        return texts[3];
     }
 
     public String k() {
-        return texts == null ? null : texts[4];
+        return texts[4];
     }
 
     public boolean d() {
         return i() != null;
     }
 
-    /** Registers the views that count a tap on the ad, in place of those registered before. */
     public void a(View adView, MediaView media, List<View> clickable) {
         u();
+        registered = clickable;
         for (View view : clickable) {
             view.setOnClickListener(tapped -> clicks++);
-            registered.add(view);
         }
     }
 
@@ -79,6 +72,6 @@ public class e {
         for (View view : registered) {
             view.setOnClickListener(null);
         }
-        registered.clear();
+        registered = List.of();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's error types: B the code, C the message. */
+/* Audience Network stand-in, error types: B the code, C the message. */
 package com.facebook.ads.internal.r;
 
 public enum a_2 {

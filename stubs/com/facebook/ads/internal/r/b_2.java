@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's placement types. */
+/* Audience Network stand-in, placement types. */
 package com.facebook.ads.internal.r;
 
 public enum b_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad error: a type and a message. */
+/* Audience Network stand-in, ad error: a type and a message. */
 package com.facebook.ads.internal.r;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's ad formats. */
+/* Audience Network stand-in, ad formats. */
 package com.facebook.ads.internal.r;
 
 public enum g {

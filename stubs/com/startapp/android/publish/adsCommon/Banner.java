@@ -15,8 +15,7 @@ public class Banner extends TextView {
         super.onAttachedToWindow();
         if (StartAppSDK.appId != null) {
             setText("Test banner for app " + StartAppSDK.appId);
-            setBackgroundColor(0xFF1565C0);
-            setTextColor(0xFFFFFFFF);
+            setBackgroundColor(0xFFFFE082);
         }
     }
 }

@@ -9,14 +9,11 @@ import retrofit2.http.Query;
 
 public interface RestApi {
 
-    /**
-     * One page of the pins found for a search; data is made by {@link #data}.
-     */
     @GET("resource/BaseSearchResource/get/")
     Call<SearchResponse> search(@Query("data") String data);
 
     /**
-     * The search's data parameter: the query and, past the first page, the page's bookmark.
+     * The search's data: the query and, past the first page, its bookmark.
      */
     static String data(String query, String bookmark) {
         Gson gson = new Gson();

@@ -4,14 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The ad counter shared by setAds and setBackAds, kept in SharedPreferences.
+ * The ad counter of setAds and setBackAds.
  */
 public class PreferenceManager {
     private static SharedPreferences preferences;
 
-    /**
-     * Called once where the app starts.
-     */
     public static void setContext(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("ads", Context.MODE_PRIVATE);
     }

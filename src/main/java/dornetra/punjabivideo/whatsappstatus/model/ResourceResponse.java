@@ -4,9 +4,6 @@ public class ResourceResponse {
 
     private SearchData data;
 
-    /**
-     * Absent on the last page.
-     */
     private String bookmark;
 
     public SearchData getData() {

@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's error log: writes to the device log. */
+/* Audience Network stand-in, error log: writes to the device log. */
 package com.facebook.ads.internal.q.d;
 
 import android.content.Context;

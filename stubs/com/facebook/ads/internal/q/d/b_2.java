@@ -1,4 +1,4 @@
-/* Stand-in for the Audience Network's log kinds. */
+/* Audience Network stand-in, log kinds. */
 package com.facebook.ads.internal.q.d;
 
 public enum b_2 {
