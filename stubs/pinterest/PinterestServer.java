@@ -46,6 +46,10 @@ public final class PinterestServer {
         server.start();
     }
 
+    public static void main(String[] args) throws IOException {
+        System.out.println(new PinterestServer(Integer.parseInt(args[0]), Path.of(args.length > 1 ? args[1] : CATALOG)).url());
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -76,10 +80,7 @@ public final class PinterestServer {
         exchange.close();
     }
 
-    /**
-     * The page after the bookmark of the pins whose description holds every query word, and as
-     * guides their other words most frequent, each with the colour of its first pin.
-     */
+    /** A page of the pins holding every query word; guides: their other commonest words. */
     private byte[] search(String request) {
         Map<?, ?> options = (Map<?, ?>) new Gson().fromJson(request, Map.class).get("options");
         List<String> words = List.of(((String) options.get("query")).toLowerCase().split(" +"));
