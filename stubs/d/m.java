@@ -17,7 +17,7 @@ public final class m {
     public m(b.e.a_2 callFactory, t baseUrl, List<Converter.Factory> converterFactories,
             List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.toString())
-                .callbackExecutor(callbackExecutor).validateEagerly(validateEagerly);
+                .callbackExecutor(callbackExecutor);
         converterFactories.forEach(builder::addConverterFactory);
         callAdapterFactories.forEach(builder::addCallAdapterFactory);
         retrofit = builder.build();

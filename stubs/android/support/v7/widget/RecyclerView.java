@@ -65,9 +65,10 @@ public class RecyclerView extends ViewGroup {
         /** Lays an item out cross pixels wide across the scroll axis; returns its length along it. */
         int place(View item, int cross, int across, int along) {
             boolean horizontal = horizontal();
-            int exact = MeasureSpec.makeMeasureSpec(cross, MeasureSpec.EXACTLY), x = horizontal ? along : across;
+            int exact = MeasureSpec.makeMeasureSpec(cross, MeasureSpec.EXACTLY);
             item.measure(horizontal ? MeasureSpec.UNSPECIFIED : exact, horizontal ? exact : MeasureSpec.UNSPECIFIED);
-            int y = horizontal ? across : along, width = item.getMeasuredWidth(), height = item.getMeasuredHeight();
+            int x = horizontal ? along : across, y = horizontal ? across : along;
+            int width = item.getMeasuredWidth(), height = item.getMeasuredHeight();
             item.layout(x, y, x + width, y + height);
             return horizontal ? width : height;
         }
