@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import dornetra.punjabivideo.whatsappstatus.Adapter.DpAdapter;
 import dornetra.punjabivideo.whatsappstatus.Utils.PreferenceManager;
 import pinterest.PinterestServer;
 
@@ -57,6 +58,11 @@ public class MainActivityTest {
             AppStart.await(5_000, () -> grid.getChildCount() >= count && AppStart.photosShown(grid));
             assertEquals(12, grid.getChildCount());
         }
+        DpAdapter ads = new DpAdapter(grid.getContext(), List.of());
+        RecyclerView.u ad = ads.onCreateViewHolder(grid, 1);
+        ads.onBindViewHolder(ad, 0);
+        ads.onBindViewHolder(ad, 5);
+        assertEquals(1, ((ViewGroup) ad.itemView.findViewById(R.id.native_ad_container)).getChildCount());
     }
 
     @Test

@@ -51,7 +51,6 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
     public static  final int spancount=5;
 
     private List<Results> dpList;
-    private l nativeAd;
 
     private Context mContext;
 
@@ -182,13 +181,10 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
 
                 case SET_AD_POSITIONS:
                     final AdViewHolder adHolder = (AdViewHolder) mainHolder;
-                    // A new native ad is created on every bind of an ad slot; the field holds only
-                    // the latest, so a callback from an older ad is ignored.
-                    nativeAd = new l(mContext,mContext.getString(R.string.native_placement));
+                    final l nativeAd = new l(mContext,mContext.getString(R.string.native_placement));
                     n adListener = new n() {
                         @Override
                         public final void a(com.facebook.ads.a_2 ad) {
-                            // Drops a load result for an ad that is no longer the current one.
                             if (nativeAd == null || nativeAd != ad) {
                                 return;
                             }
@@ -198,8 +194,7 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
                             LinearLayout sponsoredAd;
 
                             sponsoredAd = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.list_item_fbads, adHolder.adContainer, false);
-                            // The inflated ad is added to the container without clearing it, so a
-                            // recycled holder that loads again keeps the earlier views.
+                            adHolder.adContainer.removeAllViews();
                             adHolder.adContainer.addView(sponsoredAd);
 
                             LinearLayout adChoicesContainer =
