@@ -18,7 +18,7 @@ import com.facebook.ads.internal.q.d.b_2;
 import com.facebook.ads.internal.r.d_2;
 import com.facebook.ads.internal.r.g;
 import com.facebook.ads.internal.r.i;
-import com.google.a.e;
+import com.google.gson.Gson;
 
 import d.m;
 import d.m$1;
@@ -35,6 +35,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import dornetra.punjabivideo.whatsappstatus.Api.RestApi;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Global {
 
@@ -80,9 +81,9 @@ public class Global {
             throw new IllegalArgumentException("baseUrl must end in /: ".concat(String.valueOf(baseUrl)));
         }
         builder.c = baseUrl;
-        e gson = new e();
+        Gson gson = new Gson();
 
-        d.a.a.a_2 converterFactory = new d.a.a.a_2(gson);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         builder.d_4.add(o.a(converterFactory, "factory == null"));
         builder.b = o.a((b.e.a_2) o.a(client, "client == null"), "factory == null");
 
