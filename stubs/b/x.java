@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public class x implements e.a_2 {
+public class x implements Call.Factory {
     private final OkHttpClient client;
 
     public x() {

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import b.t;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -14,9 +15,9 @@ public final class m {
     public final boolean f;
     final Retrofit retrofit;
 
-    public m(b.e.a_2 callFactory, t baseUrl, List<Converter.Factory> converterFactories,
+    public m(Call.Factory callFactory, HttpUrl baseUrl, List<Converter.Factory> converterFactories,
             List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
-        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.toString())
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl)
                 .callbackExecutor(callbackExecutor);
         converterFactories.forEach(builder::addConverterFactory);
         callAdapterFactories.forEach(builder::addCallAdapterFactory);
@@ -32,8 +33,8 @@ public final class m {
     /** The builder; a the platform. */
     public static final class a_2 {
         public final k a = new k();
-        public b.e.a_2 b;
-        public t c;
+        public Call.Factory b;
+        public HttpUrl c;
         public final List<Converter.Factory> d_4 = new ArrayList<>();
         public final List<CallAdapter.Factory> e = new ArrayList<>();
         public Executor f;

@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.widget.Toast;
 
 import b.b.a_2;
-import b.t;
 import b.x;
 
 import com.facebook.ads.f;
@@ -35,6 +34,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import dornetra.punjabivideo.whatsappstatus.Api.RestApi;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Global {
@@ -69,32 +70,30 @@ public class Global {
         // the base URL has to parse and end with a slash
         String url = System.getProperty("pinterest.url", "https://www.pinterest.com/");
         o.a(url, "baseUrl == null");
-        t baseUrl = t.e(url);
+        HttpUrl baseUrl = HttpUrl.parse(url);
         if (baseUrl == null) {
-            throw new IllegalArgumentException("Illegal URL: ".concat(String.valueOf(url)));
+            throw new IllegalArgumentException("Illegal URL: " + url);
         }
         o.a(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.d;
+        List<String> pathSegments = baseUrl.pathSegments();
         // The last path segment has to be empty, meaning the base URL ends with a slash; relative
         // endpoint paths resolve against it.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: ".concat(String.valueOf(baseUrl)));
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         builder.c = baseUrl;
         Gson gson = new Gson();
 
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         builder.d_4.add(o.a(converterFactory, "factory == null"));
-        builder.b = o.a((b.e.a_2) o.a(client, "client == null"), "factory == null");
+        builder.b = o.a(o.a(client, "client == null"), "factory == null");
 
         if (builder.c == null) {
             throw new IllegalStateException("Base URL required.");
         }
-        b.e.a_2 builderCallFactory = builder.b;
         // Falls back to a default client and the platform executor when none are set.
-        b.e.a_2 callFactory = builderCallFactory == null ? new x() : builderCallFactory;
-        Executor builderExecutor = builder.f;
-        Executor callbackExecutor = builderExecutor == null ? builder.a.b() : builderExecutor;
+        Call.Factory callFactory = builder.b == null ? new x() : builder.b;
+        Executor callbackExecutor = builder.f == null ? builder.a.b() : builder.f;
         List callAdapterFactories = new ArrayList<>(builder.e);
         callAdapterFactories.add(builder.a.a(callbackExecutor));
         ArrayList converterFactories = new ArrayList<>(builder.d_4);
