@@ -40,10 +40,10 @@ public class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
         PreferenceManager.setContext(this);
 
-        guideRow = (RecyclerView) findViewById(R.id.guides);
+        guideRow = findViewById(R.id.guides);
         guideRow.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL));
 
-        RecyclerView grid = (RecyclerView) findViewById(R.id.photos);
+        RecyclerView grid = findViewById(R.id.photos);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         grid.setLayoutManager(layoutManager);
         photos = new DpAdapter(this, results);

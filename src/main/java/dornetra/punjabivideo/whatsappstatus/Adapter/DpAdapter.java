@@ -60,7 +60,7 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
 
         public PhotoViewHolder(View rowView) {
             super(rowView);
-            photo = (ImageView) rowView.findViewById(R.id.iv_photo);
+            photo = rowView.findViewById(R.id.iv_photo);
         }
 
     }
@@ -72,8 +72,8 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
         AdViewHolder(View itemView) {
             super(itemView);
 
-            adContainer = (LinearLayout) itemView.findViewById(R.id.native_ad_container);
-            adWrapper = (RelativeLayout) itemView.findViewById(R.id.rl);
+            adContainer = itemView.findViewById(R.id.native_ad_container);
+            adWrapper = itemView.findViewById(R.id.rl);
 
         }
     }
@@ -191,27 +191,24 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
                             adHolder.adWrapper.setVisibility(View.VISIBLE);
 
                             nativeAd.a.u();
-                            LinearLayout sponsoredAd;
-
-                            sponsoredAd = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.list_item_fbads, adHolder.adContainer, false);
+                            LinearLayout sponsoredAd = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.list_item_fbads, adHolder.adContainer, false);
                             adHolder.adContainer.removeAllViews();
                             adHolder.adContainer.addView(sponsoredAd);
 
-                            LinearLayout adChoicesContainer =
-                                    (LinearLayout)sponsoredAd.findViewById(R.id.ad_choices_container);
+                            LinearLayout adChoicesContainer = sponsoredAd.findViewById(R.id.ad_choices_container);
 
                             AdChoicesView adChoicesView = new AdChoicesView(mContext, nativeAd);
 
                             adChoicesContainer.addView(adChoicesView, 0);
 
 
-                            AdIconView nativeAdIconView = (AdIconView)sponsoredAd.findViewById(R.id.native_ad_icon);
-                            TextView nativeAdTitle = (TextView)sponsoredAd.findViewById(R.id.native_ad_title);
-                            MediaView nativeAdMedia = (MediaView)sponsoredAd.findViewById(R.id.native_ad_media);
-                            TextView nativeAdSocialContext = (TextView)sponsoredAd.findViewById(R.id.native_ad_social_context);
-                            TextView nativeAdBody = (TextView)sponsoredAd.findViewById(R.id.native_ad_body);
-                            TextView sponsoredLabel = (TextView)sponsoredAd.findViewById(R.id.native_ad_sponsored_label);
-                            Button nativeAdCallToAction = (Button)sponsoredAd.findViewById(R.id.native_ad_call_to_action);
+                            AdIconView nativeAdIconView = sponsoredAd.findViewById(R.id.native_ad_icon);
+                            TextView nativeAdTitle = sponsoredAd.findViewById(R.id.native_ad_title);
+                            MediaView nativeAdMedia = sponsoredAd.findViewById(R.id.native_ad_media);
+                            TextView nativeAdSocialContext = sponsoredAd.findViewById(R.id.native_ad_social_context);
+                            TextView nativeAdBody = sponsoredAd.findViewById(R.id.native_ad_body);
+                            TextView sponsoredLabel = sponsoredAd.findViewById(R.id.native_ad_sponsored_label);
+                            Button nativeAdCallToAction = sponsoredAd.findViewById(R.id.native_ad_call_to_action);
 
                             nativeAdTitle.setText(nativeAd.a.g());
                             nativeAdBody.setText(nativeAd.a.h());
@@ -226,21 +223,19 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
                             clickableViews.add(nativeAdTitle);
                             clickableViews.add(nativeAdCallToAction);
 
-                            l ad1 = nativeAd;
-
                             // Media and icon views are optional in the layout and set only when
                             // present.
                             if (nativeAdMedia != null) {
 
-                                nativeAdMedia.setNativeAd(ad1);
+                                nativeAdMedia.setNativeAd(nativeAd);
                             }
 
                             if (nativeAdIconView != null) {
 
-                                nativeAdIconView.setNativeAd(ad1);
+                                nativeAdIconView.setNativeAd(nativeAd);
                             }
 
-                            ad1.a.a(sponsoredAd, nativeAdMedia, clickableViews);
+                            nativeAd.a.a(sponsoredAd, nativeAdMedia, clickableViews);
                         }
 
 
@@ -266,7 +261,6 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
                             com.facebook.ads.internal.n.e.a);
                     adApi.e_3.a(new e$1(adApi));
                     adApi.e_3.b();
-                    new StringBuilder().append(position);
                     break;
 
                 default:

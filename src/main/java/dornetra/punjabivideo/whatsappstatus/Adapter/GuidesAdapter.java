@@ -66,8 +66,8 @@ public final class GuidesAdapter extends RecyclerView.a_2 {
 
         public GuideViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tv);
-            card = (CardView) itemView.findViewById(R.id.cardview);
+            title = itemView.findViewById(R.id.tv);
+            card = itemView.findViewById(R.id.cardview);
 
         }
     }
