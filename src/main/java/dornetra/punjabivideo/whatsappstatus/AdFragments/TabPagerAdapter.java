@@ -18,10 +18,10 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
         super(fragmentmanager);
     }
 
-    public final void addFragment(Fragment fragment, String s)
+    public final void addFragment(Fragment fragment, String title)
     {
         TabEntry tabentry = new TabEntry();
-        tabentry.title = s;
+        tabentry.title = title;
         tabentry.fragment = fragment;
         tabs.add(tabentry);
         // Tells the pager the count changed; without it a tab added after attachment would not
@@ -30,16 +30,16 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i)
+    public final Fragment getItem(int position)
     {
         // Returns the stored instance, so each tab must be added with its own fragment object.
-        return tabs.get(i).fragment;
+        return tabs.get(position).fragment;
     }
 
     @Override
-    public final CharSequence getPageTitle(int i)
+    public final CharSequence getPageTitle(int position)
     {
-        return tabs.get(i).title;
+        return tabs.get(position).title;
     }
 
     @Override

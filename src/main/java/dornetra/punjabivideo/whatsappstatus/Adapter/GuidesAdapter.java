@@ -29,19 +29,19 @@ public final class GuidesAdapter extends RecyclerView.a_2 {
     }
     
     @Override
-    public final RecyclerView.u onCreateViewHolder(ViewGroup viewgroup, int i)
+    public final RecyclerView.u onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return new GuideViewHolder(LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.horizontal_item, viewgroup, false));
+        return new GuideViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_item, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.u u1, int i)
+    public final void onBindViewHolder(RecyclerView.u holder, int position)
     {
-        GuideViewHolder guideviewholder = (GuideViewHolder)u1;
-        guideviewholder.title.setText(guides.get(i).getDisplay());
+        GuideViewHolder guideviewholder = (GuideViewHolder)holder;
+        guideviewholder.title.setText(guides.get(position).getDisplay());
         // Color.parseColor throws IllegalArgumentException on a null or malformed colour string,
         // which would crash the bind.
-        guideviewholder.card.setBackgroundColor(Color.parseColor(guides.get(i).getDominant_color()));
+        guideviewholder.card.setBackgroundColor(Color.parseColor(guides.get(position).getDominant_color()));
         guideviewholder.card.setOnClickListener(new View.OnClickListener() {
 
             // The click listener is empty, so tapping a card does nothing.

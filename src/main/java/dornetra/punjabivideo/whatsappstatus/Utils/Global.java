@@ -119,8 +119,8 @@ public class Global {
         int i = 0;
         // Takes the first width not below the screen width, or the last one if none is; for widths
         // 236-474-736 on a 500 pixel screen this gives 736, since 474 is smaller.
-        for (String parseInt : matcher.group(1).split("-")) {
-            i = Integer.parseInt(parseInt);
+        for (String width : matcher.group(1).split("-")) {
+            i = Integer.parseInt(width);
             if (i >= getScreenWidth()) {
                 break;
             }
