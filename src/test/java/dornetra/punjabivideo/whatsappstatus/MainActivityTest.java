@@ -59,7 +59,7 @@ public class MainActivityTest {
             assertEquals(12, grid.getChildCount());
         }
         DpAdapter ads = new DpAdapter(grid.getContext(), List.of());
-        RecyclerView.u ad = ads.onCreateViewHolder(grid, 1);
+        RecyclerView.u ad = ads.onCreateViewHolder(grid, ads.SET_AD_POSITIONS);
         ads.onBindViewHolder(ad, 0);
         ads.onBindViewHolder(ad, 5);
         assertEquals(1, ((ViewGroup) ad.itemView.findViewById(R.id.native_ad_container)).getChildCount());
