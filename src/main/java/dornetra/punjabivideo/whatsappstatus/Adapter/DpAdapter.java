@@ -185,7 +185,7 @@ import dornetra.punjabivideo.whatsappstatus.model.Results;
                     n adListener = new n() {
                         @Override
                         public final void a(com.facebook.ads.a_2 ad) {
-                            if (nativeAd == null || nativeAd != ad) {
+                            if (nativeAd != ad) {
                                 return;
                             }
                             adHolder.adWrapper.setVisibility(View.VISIBLE);
